@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's player on the server.
+package net.minecraft;
+
+public class class_3222 extends class_1309 {
+	private final class_1661 inventory;
+
+	public class_3222(class_1661 inventory) {
+		this.inventory = inventory;
+	}
+
+	public class_1661 method_31548() {
+		return inventory;
+	}
+}
