@@ -15,7 +15,7 @@ public class class_1799 {
 	}
 
 	public boolean method_7960() {
-		return item == null || count <= 0;
+		return count <= 0;
 	}
 
 	public void method_7934(int amount) {
@@ -23,8 +23,7 @@ public class class_1799 {
 	}
 
 	public class_1799 method_7971(int amount) {
-		int taken = Math.min(amount, count);
-		method_7934(taken);
-		return new class_1799(item, taken);
+		method_7934(amount);
+		return new class_1799(item, amount);
 	}
 }
