@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_3222 extends class_1309 {
-	public class_1661 inventory = new class_1661();
+	private final class_1661 inventory = new class_1661();
 
 	public class_1661 method_31548() {
 		return inventory;
